@@ -1,0 +1,22 @@
+// Stand-in for the DevYBImageLoader App Inventor extension: loads a picture from a URL into an Image.
+package com.devyb.devybimageloader;
+
+import android.widget.ImageView;
+import com.bumptech.glide.Glide;
+import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
+import com.google.appinventor.components.runtime.ComponentContainer;
+import com.google.appinventor.components.runtime.Image;
+
+public class DevYBImageLoader extends AndroidNonvisibleComponent
+{
+  public DevYBImageLoader(ComponentContainer container)
+  {
+    super(container.$form());
+  }
+
+  /** Hands the loading on to Glide. */
+  public void LoadImageAsync(Image image, String url)
+  {
+    Glide.with(form).load(url).into((ImageView) image.getView());
+  }
+}

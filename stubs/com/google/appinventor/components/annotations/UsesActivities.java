@@ -1,0 +1,9 @@
+// Stand-in for the App Inventor component annotations: the activities a component adds to the manifest.
+package com.google.appinventor.components.annotations;
+
+import com.google.appinventor.components.annotations.androidmanifest.ActivityElement;
+
+public @interface UsesActivities
+{
+  ActivityElement[] activities() default {};
+}

@@ -1,0 +1,19 @@
+// Stand-in for the listPermission App Inventor extension: tells whether the app holds a permission.
+package com.jdl.Permission;
+
+import android.content.pm.PackageManager;
+import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
+import com.google.appinventor.components.runtime.ComponentContainer;
+
+public class listPermission extends AndroidNonvisibleComponent
+{
+  public listPermission(ComponentContainer container)
+  {
+    super(container.$form());
+  }
+
+  public boolean CheckSinglePermission(String permission)
+  {
+    return form.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+  }
+}

@@ -1,0 +1,43 @@
+// Stand-in for Kawa 1.x (the Scheme runtime App Inventor screens are compiled with): a named set of bindings.
+package gnu.mapping;
+
+import java.util.HashMap;
+
+public class Environment
+{
+  private final String name;
+  private final HashMap<Symbol, Object> bindings = new HashMap<>();
+
+  private Environment(String name)
+  {
+    this.name = name;
+  }
+
+  /** A new, empty environment. */
+  public static Environment make(String name)
+  {
+    return new Environment(name);
+  }
+
+  public void put(Symbol symbol, Object value)
+  {
+    bindings.put(symbol, value);
+  }
+
+  /** The value bound to symbol; null when it is unbound (test with isBound). */
+  public Object get(Symbol symbol)
+  {
+    return bindings.get(symbol);
+  }
+
+  public boolean isBound(Symbol symbol)
+  {
+    return bindings.containsKey(symbol);
+  }
+
+  @Override
+  public String toString()
+  {
+    return "#<environment " + name + ">";
+  }
+}
