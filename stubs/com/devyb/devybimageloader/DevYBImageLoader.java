@@ -14,9 +14,10 @@ public class DevYBImageLoader extends AndroidNonvisibleComponent
     super(container.$form());
   }
 
-  /** Hands the loading on to Glide. */
+  /** Hands the loading on to Glide; the picture shown so far stays until the new one arrives. */
   public void LoadImageAsync(Image image, String url)
   {
-    Glide.with(form).load(url).into((ImageView) image.getView());
+    ImageView view = (ImageView) image.getView();
+    Glide.with(form).load(url).placeholder(view.getDrawable()).into(view);
   }
 }

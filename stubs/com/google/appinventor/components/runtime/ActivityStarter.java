@@ -1,7 +1,6 @@
 // Stand-in for the App Inventor component runtime: starts another activity with an intent.
 package com.google.appinventor.components.runtime;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -33,13 +32,13 @@ public class ActivityStarter extends AndroidNonvisibleComponent
     {
       intent.setData(Uri.parse(dataUri));
     }
-    try
-    {
-      form.startActivity(intent);
-    }
-    catch (ActivityNotFoundException e)
+    if (intent.resolveActivity(form.getPackageManager()) == null)
     {
       form.ErrorOccurred(this, "StartActivity", 601, "No activity found to handle " + intent);
+    }
+    else
+    {
+      form.startActivity(intent);
     }
   }
 }
