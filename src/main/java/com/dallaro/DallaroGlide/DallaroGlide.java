@@ -160,10 +160,10 @@ public class DallaroGlide extends AndroidNonvisibleComponent implements Componen
                     " Zero (0) for NORMAL, one (1) for LOW, two (2) for IMMEDIATE and three (3) for HIGH"
     )
     public void Glide(Image input, String path, int scalingOptions, int priority) {
-        // p[priority] indexes Priority.values() in declaration order, so priority must be 0 to 3
-        // or the array access throws.
+        // p[priority] follows the order described above (0 NORMAL, 1 LOW, 2 IMMEDIATE, 3 HIGH), so
+        // priority must be 0 to 3 or the array access throws.
         if (IsUseful()) {
-            Priority[] p = Priority.values();
+            Priority[] p = {Priority.NORMAL, Priority.LOW, Priority.IMMEDIATE, Priority.HIGH};
             view = (ImageView) input.getView();
             RequestOptions options = new RequestOptions();
             // Any other scalingOptions value applies no transformation, leaving Glide's default
@@ -206,7 +206,7 @@ public class DallaroGlide extends AndroidNonvisibleComponent implements Componen
     )
     public void GlideWithOverride(Image input, String path, int scalingOptions, int width, int height, int priority) {
         if (IsUseful()) {
-            Priority[] p = Priority.values();
+            Priority[] p = {Priority.NORMAL, Priority.LOW, Priority.IMMEDIATE, Priority.HIGH};
             view = (ImageView) input.getView();
             RequestOptions options = new RequestOptions();
             // Any other scalingOptions value applies no transformation.
