@@ -267,6 +267,15 @@ public class PreviewTest
   }
 
   @Test
+  public void aMissingFolderNameGivesTheLookupDefault()
+  {
+    Preview screen = openWithUrls();
+    ((java.util.Map<?, ?>) screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("g$String"))).remove("Folder name");
+    screen.Download1.DownloadComplete("/x.dng", "x.dng", 1L);
+    assertEquals("Download complete! File saved in not found", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
   public void adsTimerTurnsItselfOff()
   {
     Preview screen = openWithUrls();
