@@ -10,7 +10,7 @@ import com.applovin.mediation.MaxError;
 
 public class MaxInterstitialAd
 {
-  private final Handler main = new Handler(Looper.getMainLooper());
+  final Handler main = new Handler(Looper.getMainLooper());
   private final String adUnitId;
   private MaxAdListener listener;
   private MaxAd ad;
@@ -51,6 +51,12 @@ public class MaxInterstitialAd
       return;
     }
     main.post(() -> listener.onAdDisplayed(shown));
+    whileShown(shown);
     main.post(() -> listener.onAdHidden(shown));
+  }
+
+  /** What the ad reports between being displayed and hidden: nothing for an interstitial. */
+  void whileShown(MaxAd shown)
+  {
   }
 }

@@ -8,13 +8,9 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.ImageView;
 import com.bumptech.glide.Glide;
-import com.google.appinventor.components.runtime.Component;
-import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.Image;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import javax.imageio.ImageIO;
 import org.junit.After;
@@ -23,23 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import testing.EventForm;
 
 @RunWith(RobolectricTestRunner.class)
 public class DallaroGlideTest
 {
-  /** A plain form that records the names of the events it is offered. */
-  public static class F extends Form
-  {
-    final List<String> events = new ArrayList<>();
-
-    @Override
-    public void dispatchGenericEvent(Component component, String name, boolean unhandled, Object[] args)
-    {
-      events.add(name);
-    }
-  }
-
-  private F form;
+  private EventForm form;
   private DallaroGlide glide;
   private Image image;
   private ImageView view;
@@ -47,7 +32,7 @@ public class DallaroGlideTest
   @Before
   public void setUp()
   {
-    form = Robolectric.buildActivity(F.class).setup().get();
+    form = Robolectric.buildActivity(EventForm.class).setup().get();
     glide = new DallaroGlide(form);
     image = new Image(form);
     view = (ImageView) image.getView();

@@ -12,8 +12,6 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxRewardedAdListener;
-import com.google.appinventor.components.runtime.Component;
-import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,30 +20,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import testing.EventForm;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalsaviaLovinTest
 {
-  /** A plain form that records every event it is offered, with its arguments. */
-  public static class F extends Form
-  {
-    final List<String> events = new ArrayList<>();
-
-    @Override
-    public void dispatchGenericEvent(Component component, String name, boolean unhandled, Object[] args)
-    {
-      events.add(args.length == 0 ? name : name + asList(args));
-    }
-  }
-
-  private F form;
+  private EventForm form;
   private GalsaviaLovin ads;
   private HorizontalArrangement box;
 
   @Before
   public void setUp()
   {
-    form = Robolectric.buildActivity(F.class).setup().get();
+    form = Robolectric.buildActivity(EventForm.class).setup().get();
     ads = new GalsaviaLovin(form);
     box = new HorizontalArrangement(form);
     form.events.clear();

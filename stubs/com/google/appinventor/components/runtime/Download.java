@@ -31,11 +31,6 @@ public class Download extends AndroidNonvisibleComponent
     this.description = description;
   }
 
-  public String Description()
-  {
-    return description;
-  }
-
   public void DownloadUrl(String url)
   {
     downloadUrl = url;

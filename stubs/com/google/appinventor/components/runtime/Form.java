@@ -175,19 +175,9 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     appId = id;
   }
 
-  public String AppId()
-  {
-    return appId;
-  }
-
   public void AppName(String name)
   {
     appName = name;
-  }
-
-  public String AppName()
-  {
-    return appName;
   }
 
   public void PrimaryColorDark(int argb)
@@ -200,19 +190,9 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     receiveSharedText = mode;
   }
 
-  public String ReceiveSharedText()
-  {
-    return receiveSharedText;
-  }
-
   public void Theme(String name)
   {
     theme = name;
-  }
-
-  public String Theme()
-  {
-    return theme;
   }
 
   public void Title(String title)

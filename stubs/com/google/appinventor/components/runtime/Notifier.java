@@ -44,11 +44,6 @@ public class Notifier extends AndroidNonvisibleComponent
     useBackgroundColor = use;
   }
 
-  public boolean UseBackgroundColor()
-  {
-    return useBackgroundColor;
-  }
-
   public void ShowAlert(String notice)
   {
     Toast.makeText(form, notice, Toast.LENGTH_SHORT).show();

@@ -15,8 +15,4 @@ public class Sharing extends AndroidNonvisibleComponent
     shareDialogMessage = message;
   }
 
-  public String ShareDialogMessage()
-  {
-    return shareDialogMessage;
-  }
 }

@@ -8,40 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import com.google.appinventor.components.runtime.Component;
-import com.google.appinventor.components.runtime.Form;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import testing.EventForm;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisteredTest
 {
-  /** A plain form that records the names of the events it is offered. */
-  public static class F extends Form
-  {
-    final List<String> events = new ArrayList<>();
-
-    @Override
-    public void dispatchGenericEvent(Component component, String name, boolean unhandled, Object[] args)
-    {
-      events.add(name);
-    }
-  }
-
-  private F form;
+  private EventForm form;
   private Registered registered;
 
   @Before
   public void setUp()
   {
-    form = Robolectric.buildActivity(F.class).setup().get();
+    form = Robolectric.buildActivity(EventForm.class).setup().get();
     registered = new Registered(form);
     registered.Registered_Number("5550100000");
     form.events.clear();
