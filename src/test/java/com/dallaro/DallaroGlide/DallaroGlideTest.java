@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.ImageView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 import com.google.appinventor.components.runtime.Image;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -78,6 +79,22 @@ public class DallaroGlideTest
     glide.Glide(image, picture(), 1, 2);
     idleUntil(() -> view.getDrawable() != null);
     assertEquals("100x75", size());
+  }
+
+  /** Priority 0 is described as NORMAL: the request Glide holds for the view (full picture and thumbnail) says so. */
+  @Test
+  public void priorityNumbersFollowTheDescription() throws Exception
+  {
+    glide.Glide(image, picture(), 1, 0);
+    Object request = field(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "full");
+    assertEquals(Priority.NORMAL, field(request, "priority"));
+  }
+
+  private static Object field(Object owner, String name) throws ReflectiveOperationException
+  {
+    java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+    field.setAccessible(true);
+    return field.get(owner);
   }
 
   @Test
