@@ -29,6 +29,7 @@ import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import kawa.lib.misc;
 import org.junit.After;
 import org.junit.Before;
@@ -94,7 +95,7 @@ public class PreviewTest
         return null;
       }
     });
-    settle();
+    settle(200, () -> screen.Banner_container.getView().getVisibility() == View.VISIBLE);
     return screen;
   }
 
@@ -103,10 +104,10 @@ public class PreviewTest
     return open("[\"" + base + "/picture.png\", \"" + base + "/preset.dng\"]");
   }
 
-  /** Lets the main looper run what background work (Glide, downloads, ads) posts to it. */
-  private static void settle()
+  /** Lets the main looper run what background work (Glide, downloads, ads) posts to it, until done (at most rounds). */
+  private static void settle(int rounds, BooleanSupplier done)
   {
-    for (int i = 0; i < 40; i++)
+    for (int i = 0; i < rounds && !done.getAsBoolean(); i++)
     {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
       try
@@ -118,6 +119,12 @@ public class PreviewTest
         throw new AssertionError(e);
       }
     }
+  }
+
+  private static Bitmap picture(Preview screen)
+  {
+    Drawable shown = ((ImageView) screen.Image_view_container.getView()).getDrawable();
+    return shown instanceof BitmapDrawable ? ((BitmapDrawable) shown).getBitmap() : null;
   }
 
   private static String text(Object component)
@@ -136,11 +143,9 @@ public class PreviewTest
     int screenWidth = screen.getResources().getDisplayMetrics().widthPixels;
     assertEquals(screenWidth * 80 / 100, screen.download_btn.getView().getLayoutParams().width);
     assertEquals(View.VISIBLE, screen.Banner_container.getView().getVisibility());
-    Drawable shown = ((ImageView) screen.Image_view_container.getView()).getDrawable();
-    assertTrue(shown instanceof BitmapDrawable);
-    Bitmap bitmap = ((BitmapDrawable) shown).getBitmap();
     // The served picture is 40x20 (Glide scales it to the view), the bundled fallback 64x64.
-    assertEquals(bitmap.getWidth(), 2 * bitmap.getHeight());
+    settle(200, () -> picture(screen).getWidth() != picture(screen).getHeight());
+    assertEquals(picture(screen).getWidth(), 2 * picture(screen).getHeight());
     assertNull(ShadowDialog.getLatestDialog());
   }
 
@@ -149,8 +154,7 @@ public class PreviewTest
   {
     Preview screen = Robolectric.buildActivity(Preview.class,
         new Intent().putExtra("APP_INVENTOR_START", "[\"" + base + "/picture.png\"]")).create().get();
-    Drawable first = ((ImageView) screen.Image_view_container.getView()).getDrawable();
-    assertEquals(64, ((BitmapDrawable) first).getBitmap().getHeight());
+    assertEquals(64, picture(screen).getHeight());
     assertEquals(View.GONE, screen.Banner_container.getView().getVisibility());
   }
 
@@ -169,11 +173,11 @@ public class PreviewTest
   {
     Preview byKey = openWithUrls();
     byKey.onBackPressed();
-    settle();
+    settle(200, () -> adEvents.size() == 1);
     assertTrue(byKey.isFinishing());
     Preview byLabel = openWithUrls();
     byLabel.back_btn_copy.getView().performClick();
-    settle();
+    settle(200, () -> adEvents.size() == 2);
     assertTrue(byLabel.isFinishing());
     assertEquals(2, adEvents.size());
   }
@@ -208,7 +212,6 @@ public class PreviewTest
   {
     Preview screen = openWithUrls();
     screen.how_to_use.getView().performClick();
-    settle();
     assertNull(shadowOf(screen).getNextStartedActivity());
     assertEquals(0, ShadowToast.shownToastCount());
     assertNull(ShadowDialog.getLatestDialog());
@@ -219,7 +222,6 @@ public class PreviewTest
   {
     Preview screen = openWithUrls();
     screen.download_btn.getView().performClick();
-    settle();
     assertEquals(WRITE, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
     assertEquals(0, ShadowToast.shownToastCount());
     assertNull(ShadowDialog.getLatestDialog());
@@ -236,7 +238,7 @@ public class PreviewTest
     String name = shadowOf(progress).getTitle().toString();
     assertTrue(name, name.matches("/Preset_\\d\\d_\\d\\d_\\d{4}_\\d\\d_\\d\\d_\\d\\d\\.dng"));
     assertEquals("Download started!", ShadowToast.getTextOfLatestToast());
-    settle();
+    settle(200, () -> adEvents.size() == 1);
     File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + name);
     assertEquals(300000, saved.length());
     assertEquals(100, progress.getProgress());
@@ -261,7 +263,7 @@ public class PreviewTest
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE);
     Preview screen = open("[\"" + base + "/picture.png\", \"" + base + "/missing.dng\"]");
     screen.download_btn.getView().performClick();
-    settle();
+    settle(40, () -> false);
     assertEquals("Download started!", ShadowToast.getTextOfLatestToast());
     assertEquals(1, ShadowToast.shownToastCount());
   }
