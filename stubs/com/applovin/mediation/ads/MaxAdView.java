@@ -21,6 +21,7 @@ public class MaxAdView extends TextView
   private MaxAdViewAdListener listener;
   private MaxAd ad;
   private boolean displayed;
+  private final int colour;
 
   /** A banner fills the width and is 50dp high; an MREC is 300x250dp. */
   public MaxAdView(String adUnitId, MaxAdFormat format, Context context)
@@ -31,10 +32,9 @@ public class MaxAdView extends TextView
     float dp = context.getResources().getDisplayMetrics().density;
     setLayoutParams(new ViewGroup.LayoutParams(banner ? ViewGroup.LayoutParams.MATCH_PARENT
         : Math.round(300 * dp), Math.round((banner ? 50 : 250) * dp)));
-    setBackgroundColor(banner ? 0xFF1565C0 : 0xFF2E7D32);
+    colour = banner ? 0xFF1565C0 : 0xFF2E7D32;
     setTextColor(Color.WHITE);
     setGravity(Gravity.CENTER);
-    setText("Ad");
     setOnClickListener(v ->
     {
       if (ad != null)
@@ -63,6 +63,9 @@ public class MaxAdView extends TextView
         return;
       }
       ad = new MaxAd();
+      // Empty until an ad loads, then the placeholder.
+      setBackgroundColor(colour);
+      setText("Ad");
       listener.onAdLoaded(ad);
       shown(isShown());
     });
