@@ -4,19 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.google.appinventor.components.runtime.Component;
-import com.google.appinventor.components.runtime.Form;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import testing.EventForm;
 
-/** The host's part shared by the extension examples: a plain form that prints every event it is offered. */
-public class HostForm extends Form
+/** The host's part shared by the extension examples: the recording form of the tests, also printing every event it is offered. */
+public class HostForm extends EventForm
 {
-  final List<String> events = new ArrayList<>();
-
   static HostForm start()
   {
     return Robolectric.buildActivity(HostForm.class).setup().get();
@@ -25,7 +21,7 @@ public class HostForm extends Form
   @Override
   public void dispatchGenericEvent(Component component, String name, boolean unhandled, Object[] args)
   {
-    events.add(name);
+    super.dispatchGenericEvent(component, name, unhandled, args);
     System.out.println("event " + component.getClass().getSimpleName() + "." + name
         + (args.length == 0 ? "" : " " + Arrays.asList(args)));
   }
