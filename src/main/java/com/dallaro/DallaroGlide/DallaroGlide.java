@@ -60,10 +60,10 @@ public class DallaroGlide extends AndroidNonvisibleComponent implements Componen
     private Drawable placeHolder;
     private Drawable errorImage;
     private Drawable fallBack;
-    private float quality;
+    private float quality = 1;
 
     private boolean skipMemory;
-    private boolean skipDisk;
+    private boolean skipDisk = true;
 
     public DallaroGlide(ComponentContainer container) {
         super(container.$form());

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.google.appinventor.components.runtime.Image;
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -88,6 +90,17 @@ public class DallaroGlideTest
     glide.Glide(image, picture(), 1, 0);
     Object request = field(view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag), "full");
     assertEquals(Priority.NORMAL, field(request, "priority"));
+  }
+
+  @Test
+  public void designerDefaultsHoldBeforeAnyPropertyIsSet() throws Exception
+  {
+    glide.Glide(image, picture(), 1, 0);
+    Object coordinator = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+    BaseRequestOptions<?> full = (BaseRequestOptions<?>) field(field(coordinator, "full"), "requestOptions");
+    BaseRequestOptions<?> thumb = (BaseRequestOptions<?>) field(field(coordinator, "thumb"), "requestOptions");
+    assertEquals(DiskCacheStrategy.NONE, full.getDiskCacheStrategy());
+    assertEquals(1f, thumb.getSizeMultiplier(), 0f);
   }
 
   private static Object field(Object owner, String name) throws ReflectiveOperationException
