@@ -2,6 +2,7 @@
 package com.jdl.Permission;
 
 import android.content.pm.PackageManager;
+import android.os.Build;
 import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.ComponentContainer;
 
@@ -14,6 +15,6 @@ public class listPermission extends AndroidNonvisibleComponent
 
   public boolean CheckSinglePermission(String permission)
   {
-    return form.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    return Build.VERSION.SDK_INT < 23 || form.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
   }
 }

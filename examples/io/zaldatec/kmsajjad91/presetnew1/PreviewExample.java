@@ -50,7 +50,9 @@ public class PreviewExample
       app.getSharedPreferences("Heart", 0).edit().putString("TutorialURL", "\"" + System.getProperty("tutorial") + "\"")
           .commit();
     }
-    // The device's browser, for the web links the screen opens.
+    // The device's browser, for the web links the screen opens; as on a device, an intent that
+    // no activity takes is refused.
+    shadowOf(app).checkActivities(true);
     ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
     IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
     web.addCategory(Intent.CATEGORY_DEFAULT);

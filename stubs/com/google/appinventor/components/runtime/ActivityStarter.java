@@ -1,6 +1,7 @@
 // Stand-in for the App Inventor component runtime: starts another activity with an intent.
 package com.google.appinventor.components.runtime;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -32,13 +33,13 @@ public class ActivityStarter extends AndroidNonvisibleComponent
     {
       intent.setData(Uri.parse(dataUri));
     }
-    if (intent.resolveActivity(form.getPackageManager()) == null)
-    {
-      form.ErrorOccurred(this, "StartActivity", 601, "No activity found to handle " + intent);
-    }
-    else
+    try
     {
       form.startActivity(intent);
+    }
+    catch (ActivityNotFoundException e)
+    {
+      form.ErrorOccurred(this, "StartActivity", 601, "No activity found to handle " + intent);
     }
   }
 }

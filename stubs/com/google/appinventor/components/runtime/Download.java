@@ -46,8 +46,8 @@ public class Download extends AndroidNonvisibleComponent
   public void Download()
   {
     String url = downloadUrl;
-    File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        + saveFileAs);
+    File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+        saveFileAs);
     new Thread(() -> fetch(url, file), "Download").start();
   }
 
@@ -56,7 +56,7 @@ public class Download extends AndroidNonvisibleComponent
     try
     {
       URLConnection connection = new URL(url).openConnection();
-      if (connection instanceof HttpURLConnection && ((HttpURLConnection) connection).getResponseCode() >= 400)
+      if (connection instanceof HttpURLConnection && ((HttpURLConnection) connection).getResponseCode() >= 300)
       {
         throw new IOException("HTTP " + ((HttpURLConnection) connection).getResponseCode() + " for " + url);
       }

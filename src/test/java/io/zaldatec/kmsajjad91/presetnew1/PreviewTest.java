@@ -210,6 +210,7 @@ public class PreviewTest
   @Test
   public void howToUseWithoutUrlIsSwallowedByErrorOccurred()
   {
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
     Preview screen = openWithUrls();
     screen.how_to_use.getView().performClick();
     assertNull(shadowOf(screen).getNextStartedActivity());
@@ -266,6 +267,21 @@ public class PreviewTest
     settle(40, () -> false);
     assertEquals("Download started!", ShadowToast.getTextOfLatestToast());
     assertEquals(1, ShadowToast.shownToastCount());
+  }
+
+  @Test
+  public void aRedirectToAnotherSchemeIsAFailedDownload()
+  {
+    server.createContext("/moved.dng", exchange -> {
+      exchange.getResponseHeaders().add("Location", "https://127.0.0.1:1/preset.dng");
+      exchange.sendResponseHeaders(302, -1);
+      exchange.close();
+    });
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE);
+    Preview screen = open("[\"" + base + "/picture.png\", \"" + base + "/moved.dng\"]");
+    screen.download_btn.getView().performClick();
+    settle(40, () -> false);
+    assertEquals("Download started!", ShadowToast.getTextOfLatestToast());
   }
 
   @Test

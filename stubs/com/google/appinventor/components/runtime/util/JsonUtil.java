@@ -18,7 +18,9 @@ public final class JsonUtil
   {
     try
     {
-      return convert(new JSONTokener(text).nextValue());
+      JSONTokener tokener = new JSONTokener(text);
+      Object value = tokener.nextValue();
+      return tokener.nextClean() == 0 ? convert(value) : text;
     }
     catch (JSONException e)
     {
