@@ -1558,8 +1558,8 @@ public class Preview extends Form implements Runnable {
   }
 
   /**
-   * The arguments are sanitised but not otherwise used. The handler only yields the global null
-   * value, so the error is swallowed and no alert is shown.
+   * The arguments are sanitised but not otherwise used. The handler closes a download's progress
+   * dialog and yields the global null value, so the error is swallowed and no alert is shown.
    */
   public Object Preview$ErrorOccurred(Object component, Object functionName, Object errorNumber, Object message)
   {
@@ -1568,6 +1568,7 @@ public class Preview extends Form implements Runnable {
     runtime.sanitizeComponentData(errorNumber);
     runtime.sanitizeComponentData(message);
     runtime.setThisForm();
+    runtime.callComponentMethod(notifier1Sym, dismissLinearProgressSym, LList.Empty, LList.Empty);
     return runtime.lookupGlobalVarInCurrentFormEnvironment(nullValueSym, runtime.$Stthe$Mnnull$Mnvalue$St);
   }
 
@@ -1826,8 +1827,7 @@ public class Preview extends Form implements Runnable {
     else
     {
       // Stores a timestamped file name in the String dictionary. For example, a press at 03:04:05
-      // pm on 1 Feb 2024 gives "/Preset_02_01_2024_03_04_05.dng". The "hh" pattern is a 12-hour
-      // clock, so names taken 12 hours apart on the same day can match.
+      // pm on 1 Feb 2024 gives "/Preset_02_01_2024_15_04_05.dng".
       runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnset$Mnpair,
           LList.list3("File name",
           runtime.lookupGlobalVarInCurrentFormEnvironment(gStringSym, runtime.$Stthe$Mnnull$Mnvalue$St),
@@ -1835,7 +1835,7 @@ public class Preview extends Form implements Runnable {
           LList.list3("/Preset_",
           runtime.callComponentMethod(clock1Sym, formatDateTimeSym,
           LList.list2(runtime.callComponentMethod(clock1Sym, nowSym, LList.Empty, LList.Empty),
-          "MM_dd_yyyy_hh_mm_ss"), instantInTimeLoc), ".dng"), joinArgsLoc, "join")), dictionarySetLoc,
+          "MM_dd_yyyy_HH_mm_ss"), instantInTimeLoc), ".dng"), joinArgsLoc, "join")), dictionarySetLoc,
           "set value for key in dictionary to value");
       // Lookups fall back to the literal "not found" if a key is missing. That text would then
       // appear in the description and in the save path.

@@ -27,8 +27,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.time.Duration;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 import kawa.lib.misc;
 import org.junit.After;
@@ -234,10 +237,14 @@ public class PreviewTest
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE);
     Preview screen = openWithUrls();
     adEvents.clear();
+    TimeZone zone = TimeZone.getDefault();
+    // A zone where it is now 3 pm, so the name's hour shows whether it is on a 24-hour clock.
+    TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((27 - LocalTime.now(ZoneOffset.UTC).getHour()) % 24 - 12)));
     screen.download_btn.getView().performClick();
+    TimeZone.setDefault(zone);
     ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
     String name = shadowOf(progress).getTitle().toString();
-    assertTrue(name, name.matches("/Preset_\\d\\d_\\d\\d_\\d{4}_\\d\\d_\\d\\d_\\d\\d\\.dng"));
+    assertTrue(name, name.matches("/Preset_\\d\\d_\\d\\d_\\d{4}_1[56]_\\d\\d_\\d\\d\\.dng"));
     assertEquals("Download started!", ShadowToast.getTextOfLatestToast());
     settle(200, () -> adEvents.size() == 1);
     File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + name);
@@ -264,9 +271,11 @@ public class PreviewTest
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE);
     Preview screen = open("[\"" + base + "/picture.png\", \"" + base + "/missing.dng\"]");
     screen.download_btn.getView().performClick();
+    ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
     settle(40, () -> false);
     assertEquals("Download started!", ShadowToast.getTextOfLatestToast());
     assertEquals(1, ShadowToast.shownToastCount());
+    assertFalse(progress.isShowing());
   }
 
   @Test
