@@ -228,14 +228,14 @@ public class Preview extends Form implements Runnable {
   static final SimpleSymbol nowSym;
   static final SimpleSymbol formatDateTimeSym;
   static final SimpleSymbol clock1Sym;
-  static final PairWithPosition notArgLoc;
-  static final SimpleSymbol askForPermissionSym;
   static final PairWithPosition askPermissionArgLoc;
+  static final SimpleSymbol askForPermissionSym;
+  static final PairWithPosition notArgLoc;
   static final PairWithPosition permissionArgLoc;
   static final SimpleSymbol checkSinglePermissionSym;
   static final SimpleSymbol listPermission1Sym;
   static final FString buttonClassNameAlt;
-  static final IntNum width1080NumAlt;
+  static final IntNum minus1080NumAlt;
   static final IntNum buttonColorNumAlt;
   static final SimpleSymbol downloadBtnSym;
   static final FString buttonClassNameAlt2;
@@ -251,7 +251,7 @@ public class Preview extends Form implements Runnable {
   static final SimpleSymbol dataUriSym;
   static final SimpleSymbol activityStarter1Sym;
   static final FString buttonClassName3;
-  static final IntNum width1080Num;
+  static final IntNum minus1080Num;
   static final SimpleSymbol shapeSym;
   static final IntNum fontSize22Num;
   static final IntNum buttonColorNum;
@@ -350,8 +350,8 @@ public class Preview extends Form implements Runnable {
   static final IntNum zeroNum;
   static final SimpleSymbol adsLoadedSym;
   static final PairWithPosition dictLoc2;
-  static final PairWithPosition fileNameEntryLoc2;
   static final PairWithPosition folderNameEntryLoc2;
+  static final PairWithPosition fileNameEntryLoc2;
   static final PairWithPosition dictLoc1;
   static final PairWithPosition folderNameEntryLoc;
   static final PairWithPosition fileNameEntryLoc;
@@ -718,12 +718,12 @@ public class Preview extends Form implements Runnable {
       formatDateTimeSym = (SimpleSymbol) symbol.readResolve();
       symbol = new SimpleSymbol("Clock1");
       clock1Sym = (SimpleSymbol) symbol.readResolve();
-      notArgLoc = PairWithPosition.make(textSym, LList.Empty,
+      askPermissionArgLoc = PairWithPosition.make(textSym, LList.Empty,
           "/tmp/1644253257099_0.9369547977626332-0/youngandroidproject/../src/io/zaldatec/sampleuser/presetnew1/Preview.yail",
           786772);
       symbol = new SimpleSymbol("AskForPermission");
       askForPermissionSym = (SimpleSymbol) symbol.readResolve();
-      askPermissionArgLoc = PairWithPosition.make(booleanSym, LList.Empty,
+      notArgLoc = PairWithPosition.make(booleanSym, LList.Empty,
           "/tmp/1644253257099_0.9369547977626332-0/youngandroidproject/../src/io/zaldatec/sampleuser/presetnew1/Preview.yail",
           786630);
       permissionArgLoc = PairWithPosition.make(textSym, LList.Empty,
@@ -734,7 +734,7 @@ public class Preview extends Form implements Runnable {
       symbol = new SimpleSymbol("listPermission1");
       listPermission1Sym = (SimpleSymbol) symbol.readResolve();
       buttonClassNameAlt = new FString("com.google.appinventor.components.runtime.Button");
-      width1080NumAlt = IntNum.make(-1080);
+      minus1080NumAlt = IntNum.make(-1080);
       words = new int[2];
       words[0] = -33440881;
       buttonColorNumAlt = IntNum.make(words);
@@ -765,7 +765,7 @@ public class Preview extends Form implements Runnable {
       symbol = new SimpleSymbol("Activity_Starter1");
       activityStarter1Sym = (SimpleSymbol) symbol.readResolve();
       buttonClassName3 = new FString("com.google.appinventor.components.runtime.Button");
-      width1080Num = IntNum.make(-1080);
+      minus1080Num = IntNum.make(-1080);
       symbol = new SimpleSymbol("Shape");
       shapeSym = (SimpleSymbol) symbol.readResolve();
       fontSize22Num = IntNum.make(22);
@@ -946,13 +946,13 @@ public class Preview extends Form implements Runnable {
           33068),
           "/tmp/1644253257099_0.9369547977626332-0/youngandroidproject/../src/io/zaldatec/sampleuser/presetnew1/Preview.yail",
           33062);
-      fileNameEntryLoc2 = PairWithPosition.make(keySym,
+      folderNameEntryLoc2 = PairWithPosition.make(keySym,
           PairWithPosition.make(anySym, LList.Empty,
           "/tmp/1644253257099_0.9369547977626332-0/youngandroidproject/../src/io/zaldatec/sampleuser/presetnew1/Preview.yail",
           33038),
           "/tmp/1644253257099_0.9369547977626332-0/youngandroidproject/../src/io/zaldatec/sampleuser/presetnew1/Preview.yail",
           33033);
-      folderNameEntryLoc2 = PairWithPosition.make(keySym,
+      fileNameEntryLoc2 = PairWithPosition.make(keySym,
           PairWithPosition.make(anySym, LList.Empty,
           "/tmp/1644253257099_0.9369547977626332-0/youngandroidproject/../src/io/zaldatec/sampleuser/presetnew1/Preview.yail",
           32930),
@@ -1498,8 +1498,8 @@ public class Preview extends Form implements Runnable {
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary,
         LList.list2(runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("File name", ""),
-        folderNameEntryLoc2, "make a pair"),
-        runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("Folder name", ""), fileNameEntryLoc2,
+        fileNameEntryLoc2, "make a pair"),
+        runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("Folder name", ""), folderNameEntryLoc2,
         "make a pair")), dictLoc2, "make a dictionary");
   }
 
@@ -1750,7 +1750,7 @@ public class Preview extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(howToUseSym, fontTypefaceSym, twoNum, numberSym);
     runtime.setAndCoerceProperty$Ex(howToUseSym, shapeSym, oneNum, numberSym);
     runtime.setAndCoerceProperty$Ex(howToUseSym, textPropSym, "How To Use", textSym);
-    return runtime.setAndCoerceProperty$Ex(howToUseSym, widthSym, width1080Num, numberSym);
+    return runtime.setAndCoerceProperty$Ex(howToUseSym, widthSym, minus1080Num, numberSym);
   }
 
   static Object howToUseInitAlt()
@@ -1761,7 +1761,7 @@ public class Preview extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(howToUseSym, fontTypefaceSym, twoNum, numberSym);
     runtime.setAndCoerceProperty$Ex(howToUseSym, shapeSym, oneNum, numberSym);
     runtime.setAndCoerceProperty$Ex(howToUseSym, textPropSym, "How To Use", textSym);
-    return runtime.setAndCoerceProperty$Ex(howToUseSym, widthSym, width1080Num, numberSym);
+    return runtime.setAndCoerceProperty$Ex(howToUseSym, widthSym, minus1080Num, numberSym);
   }
 
   /**
@@ -1794,7 +1794,7 @@ public class Preview extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(downloadBtnSym, fontTypefaceSym, twoNum, numberSym);
     runtime.setAndCoerceProperty$Ex(downloadBtnSym, shapeSym, oneNum, numberSym);
     runtime.setAndCoerceProperty$Ex(downloadBtnSym, textPropSym, "Download", textSym);
-    return runtime.setAndCoerceProperty$Ex(downloadBtnSym, widthSym, width1080NumAlt, numberSym);
+    return runtime.setAndCoerceProperty$Ex(downloadBtnSym, widthSym, minus1080NumAlt, numberSym);
   }
 
   static Object downloadBtnInitAlt()
@@ -1805,7 +1805,7 @@ public class Preview extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(downloadBtnSym, fontTypefaceSym, twoNum, numberSym);
     runtime.setAndCoerceProperty$Ex(downloadBtnSym, shapeSym, oneNum, numberSym);
     runtime.setAndCoerceProperty$Ex(downloadBtnSym, textPropSym, "Download", textSym);
-    return runtime.setAndCoerceProperty$Ex(downloadBtnSym, widthSym, width1080NumAlt, numberSym);
+    return runtime.setAndCoerceProperty$Ex(downloadBtnSym, widthSym, minus1080NumAlt, numberSym);
   }
 
   /**
@@ -1819,10 +1819,10 @@ public class Preview extends Form implements Runnable {
     // Fires when CheckSinglePermission returns false.
     if (runtime.callYailPrimitive(runtime.yail$Mnnot,
         LList.list1(runtime.callComponentMethod(listPermission1Sym, checkSinglePermissionSym,
-        LList.list1("android.permission.WRITE_EXTERNAL_STORAGE"), permissionArgLoc)), askPermissionArgLoc, "not") != Boolean.FALSE)
+        LList.list1("android.permission.WRITE_EXTERNAL_STORAGE"), permissionArgLoc)), notArgLoc, "not") != Boolean.FALSE)
     {
       result = runtime.callComponentMethod(previewSym, askForPermissionSym, LList.list1("android.permission.WRITE_EXTERNAL_STORAGE"),
-          notArgLoc);
+          askPermissionArgLoc);
     }
     else
     {
