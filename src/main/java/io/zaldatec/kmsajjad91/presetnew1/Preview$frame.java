@@ -25,9 +25,9 @@ public class Preview$frame extends ModuleBody
         $main.$define();
         return null;
       case 19:
-        return Preview.dictionaryInit();
+        return Preview.gStringInit();
       case 20:
-        return Preview.zeroInit();
+        return Preview.adsLoadedInit();
       case 21:
         return Preview.formDefaultsInit();
       case 22:

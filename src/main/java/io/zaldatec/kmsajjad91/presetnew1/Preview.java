@@ -1494,7 +1494,7 @@ public class Preview extends Form implements Runnable {
    * Builds the same two-key dictionary as the REPL branch of run(context). Both keys start as
    * empty text, and download_btn$Click fills "File name" later.
    */
-  static Object dictionaryInit()
+  static Object gStringInit()
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mndictionary,
         LList.list2(runtime.callYailPrimitive(runtime.make$Mndictionary$Mnpair, LList.list2("File name", ""),
@@ -1506,7 +1506,7 @@ public class Preview extends Form implements Runnable {
   /**
    * Initial value of ads_loaded. No handler in this form reads or changes it.
    */
-  static IntNum zeroInit()
+  static IntNum adsLoadedInit()
   {
     return zeroNum;
   }
