@@ -43,7 +43,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -2086,20 +2085,7 @@ public class Preview extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    int i;
-    if (form$Mnenvironment == null)
-    {
-      i = 1;
-    }
-    else
-    {
-      i = 0;
-    }
-    // i is 2 when the environment is null and 1 when it exists. Only the low bit matters.
-    i++;
-    // True only when the form environment exists
-    boolean hasEnvironment = (i & 1) != 0;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -2314,8 +2300,7 @@ public class Preview extends Form implements Runnable {
       // The form binds itself under its own name before components are created, because top-level
       // components name the form as their container.
       addToFormEnvironment(previewSym, this);
-      LList events = events$Mnto$Mnregister;
-      for (Object rest = events; rest != LList.Empty; rest = ((Pair) rest).getCdr())
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr())
       {
         Object eventInfo = ((Pair) rest).getCar();
         Object componentName = lists.car.apply1(eventInfo);
@@ -2329,14 +2314,13 @@ public class Preview extends Form implements Runnable {
         // Reversed once and reused by the three component passes, so that containers are
         // constructed before their children.
         LList components = lists.reverse(components$Mnto$Mncreate);
-        // Queued after run(), so this global is the first entry after reversal. It is set to null
+        // Queued after run(), so this global is the last entry after reversal. It is set to null
         // by nullValueThunk.
         addToGlobalVars(nullValueSym, nullValueThunk);
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr())
         {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           // Constructs the component with its container as the constructor argument. It then
@@ -2345,8 +2329,7 @@ public class Preview extends Form implements Runnable {
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           addToFormEnvironment((Symbol) componentName, componentObject);
         }
-        LList globalVars = lists.reverse(global$Mnvars$Mnto$Mncreate);
-        for (Object rest = globalVars; rest != LList.Empty; rest = ((Pair) rest).getCdr())
+        for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair) rest).getCdr())
         {
           Object varVal = ((Pair) rest).getCar();
           Object var = lists.car.apply1(varVal);
@@ -2363,9 +2346,7 @@ public class Preview extends Form implements Runnable {
         }
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr())
         {
-          Object componentInfo = ((Pair) rest).getCar();
-          lists.caddr.apply1(componentInfo);
-          Object initThunk = lists.cadddr.apply1(componentInfo);
+          Object initThunk = lists.cadddr.apply1(((Pair) rest).getCar());
           // Components queued with false in place of a thunk keep their defaults.
           if (initThunk != Boolean.FALSE)
           {
@@ -2374,9 +2355,7 @@ public class Preview extends Form implements Runnable {
         }
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr())
         {
-          Object componentInfo = ((Pair) rest).getCar();
-          Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
+          Object componentName = lists.caddr.apply1(((Pair) rest).getCar());
           // Initialize is called only after every component has its properties, so no component
           // sees another half-configured.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -2404,11 +2383,8 @@ public class Preview extends Form implements Runnable {
   {
     try
     {
-      LList symbols = LList.makeList(args, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(args, 0);
       while (rest != LList.Empty)
       {
         Pair pair = (Pair) rest;
@@ -2417,7 +2393,7 @@ public class Preview extends Form implements Runnable {
         // order before the append.
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
     catch (Throwable thrown)
     {
@@ -2455,10 +2431,9 @@ public class Preview extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSym, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSym, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSym, 8194);
-    ModuleMethod method = new ModuleMethod(frame, 17, null, 0);
-    method.setProperty("source-location", "/tmp/runtime5171376252785622841.scm:615");
     // Thunk for *the-null-value*, added to the global queue in $define().
-    nullValueThunk = method;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime5171376252785622841.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     gStringThunk = new ModuleMethod(frame, 19, null, 0);
     adsLoadedThunk = new ModuleMethod(frame, 20, null, 0);
