@@ -1,21 +1,21 @@
 package com.galsavia.GalsaviaLovin;
 
 /**
- * Runnable that fires the banner-expanded event on owner.owner.
+ * Runnable that fires the banner-expanded event on listener.owner.
  */
 final class ProxyUiTaskBannerAdExpanded implements Runnable {
 
-  private ProxyCallDispatcher owner;
-  ProxyUiTaskBannerAdExpanded(ProxyCallDispatcher owner) {
+  private ProxyCallDispatcher listener;
+  ProxyUiTaskBannerAdExpanded(ProxyCallDispatcher listener) {
   
-    this.owner = owner;
+    this.listener = listener;
   
   }
   
 @Override
   public final void run() {
 
-    owner.owner.OnBannerAdExpanded();
+    listener.owner.OnBannerAdExpanded();
 
   }
   

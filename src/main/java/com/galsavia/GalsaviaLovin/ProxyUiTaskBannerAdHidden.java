@@ -1,21 +1,21 @@
 package com.galsavia.GalsaviaLovin;
 
 /**
- * Runnable that fires the banner-hidden event on owner.owner.
+ * Runnable that fires the banner-hidden event on listener.owner.
  */
 final class ProxyUiTaskBannerAdHidden implements Runnable {
 
-  private ProxyCallDispatcher owner;
-  ProxyUiTaskBannerAdHidden(ProxyCallDispatcher owner) {
+  private ProxyCallDispatcher listener;
+  ProxyUiTaskBannerAdHidden(ProxyCallDispatcher listener) {
   
-    this.owner = owner;
+    this.listener = listener;
   
   }
   
 @Override
   public final void run() {
 
-    owner.owner.OnBannerAdHidden();
+    listener.owner.OnBannerAdHidden();
 
   }
   

@@ -1,21 +1,21 @@
 package com.galsavia.GalsaviaLovin;
 
 /**
- * Runnable that fires the banner-loaded event on owner.owner.
+ * Runnable that fires the banner-loaded event on listener.owner.
  */
 final class ProxyUiTaskBannerAdLoaded implements Runnable {
 
-  private ProxyCallDispatcher owner;
-  ProxyUiTaskBannerAdLoaded(ProxyCallDispatcher owner) {
+  private ProxyCallDispatcher listener;
+  ProxyUiTaskBannerAdLoaded(ProxyCallDispatcher listener) {
   
-    this.owner = owner;
+    this.listener = listener;
   
   }
   
 @Override
   public final void run() {
 
-    owner.owner.OnBannerAdLoaded();
+    listener.owner.OnBannerAdLoaded();
 
   }
   

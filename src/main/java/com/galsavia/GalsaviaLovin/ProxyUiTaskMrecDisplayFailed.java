@@ -5,11 +5,11 @@ package com.galsavia.GalsaviaLovin;
  */
 final class ProxyUiTaskMrecDisplayFailed implements Runnable {
 
-  private ProxyCallDispatcher owner;
+  private ProxyCallDispatcher listener;
   private Object[] args;
-  ProxyUiTaskMrecDisplayFailed(ProxyCallDispatcher owner, Object[] args) {
+  ProxyUiTaskMrecDisplayFailed(ProxyCallDispatcher listener, Object[] args) {
   
-    this.owner = owner;
+    this.listener = listener;
     this.args = args;
   
   }
@@ -18,7 +18,7 @@ final class ProxyUiTaskMrecDisplayFailed implements Runnable {
   public final void run() {
 
     // args[0] must be a String or the cast throws ClassCastException.
-    owner.owner.OnMRECAdDisplayFailed((String) args[0]);
+    listener.owner.OnMRECAdDisplayFailed((String) args[0]);
 
   }
   

@@ -5,11 +5,11 @@ package com.galsavia.GalsaviaLovin;
  */
 final class ProxyUiTaskNativeAdLoadFailed implements Runnable {
 
-  private ProxyCallDispatcher owner;
+  private ProxyCallDispatcher listener;
   private Object[] args;
-  ProxyUiTaskNativeAdLoadFailed(ProxyCallDispatcher owner, Object[] args) {
+  ProxyUiTaskNativeAdLoadFailed(ProxyCallDispatcher listener, Object[] args) {
   
-    this.owner = owner;
+    this.listener = listener;
     this.args = args;
   
   }
@@ -18,7 +18,7 @@ final class ProxyUiTaskNativeAdLoadFailed implements Runnable {
   public final void run() {
 
     // args[0] must be a String or the cast throws ClassCastException.
-    owner.owner.OnNativeAdLoadFailed((String) args[0]);
+    listener.owner.OnNativeAdLoadFailed((String) args[0]);
 
   }
   

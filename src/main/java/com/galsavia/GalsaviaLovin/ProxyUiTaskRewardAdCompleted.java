@@ -1,21 +1,21 @@
 package com.galsavia.GalsaviaLovin;
 
 /**
- * Runnable that fires the reward-completed event on owner.owner.
+ * Runnable that fires the reward-completed event on listener.owner.
  */
 final class ProxyUiTaskRewardAdCompleted implements Runnable {
 
-  private ProxyCallDispatcher owner;
-  ProxyUiTaskRewardAdCompleted(ProxyCallDispatcher owner) {
+  private ProxyCallDispatcher listener;
+  ProxyUiTaskRewardAdCompleted(ProxyCallDispatcher listener) {
   
-    this.owner = owner;
+    this.listener = listener;
   
   }
   
 @Override
   public final void run() {
 
-    owner.owner.OnRewardAdCompleted();
+    listener.owner.OnRewardAdCompleted();
 
   }
   

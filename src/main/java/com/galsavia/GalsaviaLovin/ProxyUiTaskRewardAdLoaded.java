@@ -1,21 +1,21 @@
 package com.galsavia.GalsaviaLovin;
 
 /**
- * Runnable that fires the reward-loaded event on owner.owner, the component holding the events.
+ * Runnable that fires the reward-loaded event on listener.owner, the component holding the events.
  */
 final class ProxyUiTaskRewardAdLoaded implements Runnable {
 
-  private ProxyCallDispatcher owner;
-  ProxyUiTaskRewardAdLoaded(ProxyCallDispatcher owner) {
+  private ProxyCallDispatcher listener;
+  ProxyUiTaskRewardAdLoaded(ProxyCallDispatcher listener) {
   
-    this.owner = owner;
+    this.listener = listener;
   
   }
   
 @Override
   public final void run() {
 
-    owner.owner.OnRewardAdLoaded();
+    listener.owner.OnRewardAdLoaded();
 
   }
   
