@@ -13,6 +13,6 @@ final class BannerAdDisplayFailedRunner implements Runnable {
 	public final void run() {
 		// Expects args[0] to be a String; an empty array throws ArrayIndexOutOfBounds, another
 		// type ClassCastException.
-		listener.owner.OnBannerAdDisplayFailed((java.lang.String) this.args[0]);
+		listener.owner.OnBannerAdDisplayFailed((String) this.args[0]);
 	}
 }

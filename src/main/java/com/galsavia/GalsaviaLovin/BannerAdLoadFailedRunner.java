@@ -12,6 +12,6 @@ final class BannerAdLoadFailedRunner implements Runnable {
 	@Override
 	public final void run() {
 		// Needs args[0] as a String or null; an empty args array throws here.
-		listener.owner.OnBannerAdLoadFailed((java.lang.String) this.args[0]);
+		listener.owner.OnBannerAdLoadFailed((String) this.args[0]);
 	}
 }

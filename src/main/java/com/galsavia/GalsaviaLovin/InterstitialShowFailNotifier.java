@@ -19,7 +19,6 @@ final class InterstitialShowFailNotifier implements Runnable
 	{
 	    // args must be non-empty with a String first; otherwise run throws a cast or index
 	    // exception.
-	    String msg = (String) args[0];
-		listener.owner.OnInterstitialShowFail(msg);
+		listener.owner.OnInterstitialShowFail((String) args[0]);
 	}
 }

@@ -12,6 +12,6 @@ final class MrecAdLoadFailedRunner implements Runnable {
 	@Override
 	public final void run() {
 		// Requires args[0] to be a String or null; other types throw ClassCastException.
-		listener.owner.OnMRECAdLoadFailed((java.lang.String) this.args[0]);
+		listener.owner.OnMRECAdLoadFailed((String) this.args[0]);
 	}
 }

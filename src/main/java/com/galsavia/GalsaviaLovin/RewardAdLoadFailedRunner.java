@@ -12,6 +12,6 @@ final class RewardAdLoadFailedRunner implements Runnable {
 	@Override
 	public final void run() {
 		// args[0] must be a String or null, else ClassCastException at run time.
-		listener.owner.OnRewardAdLoadFailed((java.lang.String) this.args[0]);
+		listener.owner.OnRewardAdLoadFailed((String) this.args[0]);
 	}
 }

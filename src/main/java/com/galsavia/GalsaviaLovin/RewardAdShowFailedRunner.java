@@ -12,6 +12,6 @@ final class RewardAdShowFailedRunner implements Runnable {
 	@Override
 	public final void run() {
 		// args[0] is cast to String; an empty array fails with ArrayIndexOutOfBounds.
-		listener.owner.OnRewardAdShowFailed((java.lang.String) this.args[0]);
+		listener.owner.OnRewardAdShowFailed((String) this.args[0]);
 	}
 }

@@ -14,7 +14,7 @@ final class UserRewardedRunner implements Runnable {
 		// Needs at least two args: a String then an Integer; fewer throws ArrayIndexOutOfBounds,
 		// wrong types ClassCastException.
 		listener.owner.OnUserRewarded(
-			      (java.lang.String) this.args[0],
-			      (java.lang.Integer) this.args[1]);
+			      (String) this.args[0],
+			      (Integer) this.args[1]);
 	}
 }
