@@ -137,10 +137,10 @@ public class GalsaviaLovinTest
     MaxError error = new MaxError("no fill");
     for (String kind : asList("banner", "mrec"))
     {
-      MaxAdViewAdListener view = new ProxyCallDispatcher(ads, kind).as(MaxAdViewAdListener.class);
-      view.onAdExpanded(ad);
-      view.onAdCollapsed(ad);
-      view.onAdDisplayFailed(ad, error);
+      MaxAdViewAdListener listener = new ProxyCallDispatcher(ads, kind).as(MaxAdViewAdListener.class);
+      listener.onAdExpanded(ad);
+      listener.onAdCollapsed(ad);
+      listener.onAdDisplayFailed(ad, error);
     }
     new ProxyCallDispatcher(ads, "interstitial").as(MaxAdListener.class).onAdClicked(ad);
     new ProxyCallDispatcher(ads, "reward").as(MaxRewardedAdListener.class).onAdClicked(ad);

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Preview screen's jobs, started as the host starts it: with a start value in the intent. */
+/** What the Preview screen does, started as the host starts it: with a start value in the intent. */
 @RunWith(RobolectricTestRunner.class)
 public class PreviewTest
 {
@@ -88,7 +88,7 @@ public class PreviewTest
       intent.putExtra("APP_INVENTOR_START", startValue);
     }
     Preview screen = Robolectric.buildActivity(Preview.class, intent).setup().get();
-    // Counts the ad component's interstitial events through a generic handler in the screen's environment.
+    // Counts the interstitials shown (OnInterstitialAdDisplayed) through a generic handler in the screen's environment.
     screen.addToFormEnvironment(misc.string$To$Symbol("any$GalsaviaLovin$OnInterstitialAdDisplayed"), new Procedure()
     {
       @Override
