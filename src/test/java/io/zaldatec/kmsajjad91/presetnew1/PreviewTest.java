@@ -240,8 +240,14 @@ public class PreviewTest
     TimeZone zone = TimeZone.getDefault();
     // A zone where it is now 3 pm, so the name's hour shows whether it is on a 24-hour clock.
     TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((27 - LocalTime.now(ZoneOffset.UTC).getHour()) % 24 - 12)));
-    screen.download_btn.getView().performClick();
-    TimeZone.setDefault(zone);
+    try
+    {
+      screen.download_btn.getView().performClick();
+    }
+    finally
+    {
+      TimeZone.setDefault(zone);
+    }
     ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
     String name = shadowOf(progress).getTitle().toString();
     assertTrue(name, name.matches("/Preset_\\d\\d_\\d\\d_\\d{4}_1[56]_\\d\\d_\\d\\d\\.dng"));
@@ -281,7 +287,8 @@ public class PreviewTest
   @Test
   public void aRedirectToAnotherSchemeIsAFailedDownload()
   {
-    server.createContext("/moved.dng", exchange -> {
+    server.createContext("/moved.dng", exchange ->
+    {
       exchange.getResponseHeaders().add("Location", "https://127.0.0.1:1/preset.dng");
       exchange.sendResponseHeaders(302, -1);
       exchange.close();
